@@ -7,9 +7,9 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class ballerina_compiler_backend_llvm__init_Frame {
     public int state = 0;
-    public Object arg0;
-    public Object object4;
-    public Object object3;
-    public MapValue map5;
-    public String text7;
+    public Object _0;
+    public Object _4;
+    public Object _3;
+    public MapValue _5;
+    public String _7;
 }

@@ -1,9 +1,9 @@
 package ballerina.compiler_backend_llvm;
 
 /**
- * Public mutable fields only; a new instance starts at state 0 and arg0 starts null.
+ * Public mutable fields only; a new instance starts at state 0 and _0 starts null.
  */
 public class ballerina_compiler_backend_llvm__stop_Frame {
     public int state = 0;
-    public Object arg0;
+    public Object _0;
 }

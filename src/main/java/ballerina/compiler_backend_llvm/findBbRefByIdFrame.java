@@ -12,32 +12,32 @@ public class findBbRefByIdFrame {
      * A new instance always starts at state 0.
      */
     public int state = 0;
-    public MapValue map0;
-    public MapValue map1;
-    public boolean syncFlag0 = false;
-    public String text2;
-    public boolean syncFlag1 = false;
+    public MapValue _0;
+    public MapValue _1;
+    public boolean _syn0 = false;
+    public String _2;
+    public boolean _syn1 = false;
     /**
-     * flag3 has no initializer but starts false, the same as flag7.
+     * _3 has no initializer but starts false, the same as _7.
      */
-    public boolean flag3;
+    public boolean _3;
     /**
-     * error8 starts null like every other reference field.
+     * _8 starts null like every other reference field.
      */
-    public ErrorValue error8;
-    public String text10;
-    public String text13;
-    public Object object6;
-    public Object object14;
-    public Object object26;
-    public String text17;
-    public String text29;
-    public String text15;
-    public String text18;
-    public String text19;
-    public Object object20;
-    public boolean flag7 = false;
-    public MapValue map12;
-    public ObjectValue object22;
-    public MapValue map11;
+    public ErrorValue _8;
+    public String _10;
+    public String _13;
+    public Object _6;
+    public Object _14;
+    public Object _26;
+    public String _17;
+    public String _29;
+    public String _15;
+    public String _18;
+    public String _19;
+    public Object _20;
+    public boolean _7 = false;
+    public MapValue _12;
+    public ObjectValue _22;
+    public MapValue _11;
 }

@@ -12,50 +12,50 @@ public class findFuncRefByNameFrame {
      * A new instance always starts at state 0.
      */
     public int state = 0;
-    public MapValue map0;
-    public MapValue map1;
-    public boolean syncFlag0 = false;
-    public MapValue map2;
-    public boolean syncFlag1 = false;
+    public MapValue _0;
+    public MapValue _1;
+    public boolean _syn0 = false;
+    public MapValue _2;
+    public boolean _syn1 = false;
     /**
-     * flag3 and flag33 have no initializer but start false, the same as flag9.
+     * _3 and _33 have no initializer but start false, the same as _9.
      */
-    public boolean flag3;
+    public boolean _3;
     /**
-     * error10 and error37 start null like every other reference field.
+     * _10 and _37 start null like every other reference field.
      */
-    public ErrorValue error10;
-    public String text12;
-    public String text15;
-    public String text42;
-    public String text5;
-    public Object object8;
-    public Object object16;
-    public Object object45;
-    public MapValue map13;
-    public MapValue map40;
-    public MapValue map41;
-    public MapValue map14;
-    public ObjectValue object26;
-    public boolean flag9 = false;
-    public String text29;
-    public String text7;
-    public String text17;
-    public String text18;
-    public String text20;
-    public String text21;
-    public String text22;
-    public String text23;
-    public String text44;
-    public boolean flag33;
-    public Object object34;
-    public ErrorValue error37;
-    public Object object43;
-    public String text39;
-    public String text36;
-    public Object object24;
-    public String text31;
-    public Object object32;
-    public Object object48;
-    public String text50;
+    public ErrorValue _10;
+    public String _12;
+    public String _15;
+    public String _42;
+    public String _5;
+    public Object _8;
+    public Object _16;
+    public Object _45;
+    public MapValue _13;
+    public MapValue _40;
+    public MapValue _41;
+    public MapValue _14;
+    public ObjectValue _26;
+    public boolean _9 = false;
+    public String _29;
+    public String _7;
+    public String _17;
+    public String _18;
+    public String _20;
+    public String _21;
+    public String _22;
+    public String _23;
+    public String _44;
+    public boolean _33;
+    public Object _34;
+    public ErrorValue _37;
+    public Object _43;
+    public String _39;
+    public String _36;
+    public Object _24;
+    public String _31;
+    public Object _32;
+    public Object _48;
+    public String _50;
 }

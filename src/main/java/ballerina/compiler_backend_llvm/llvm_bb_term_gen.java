@@ -2,6 +2,7 @@ package ballerina.compiler_backend_llvm;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.values.ArrayValue;
 
 public class llvm_bb_term_gen {
     /**
@@ -94,6 +95,19 @@ public class llvm_bb_term_gen {
                     step = 0;
                     continue;
             }
+        }
+    }
+
+    /**
+     * Appends every element of from to the end of to.
+     */
+    public static void appendAllTo(Strand strand, ArrayValue to, boolean isAsync, ArrayValue from,
+            boolean isAsyncCall) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        for (long i = 0; i < from.size(); i++) {
+            to.append(from.get(i));
         }
     }
 }
