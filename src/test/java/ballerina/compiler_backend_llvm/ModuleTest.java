@@ -92,8 +92,7 @@ class ModuleTest {
         assertSame(bbRef, llvm_bb_body_gen.findBbRefById(strand, bbTermGenrators, true, "bb0", true));
         ErrorValue missing = assertThrows(ErrorValue.class,
                 () -> llvm_bb_body_gen.findBbRefById(strand, bbTermGenrators, true, "bb9", true));
-        assertEquals("NotBbTermGenratorError", missing.getReason());
-        assertEquals("bb 'bb9' doesn't exist", missing.getDetails().get("message"));
+        assertEquals("NotBbTermGenratorError bb 'bb9' doesn't exist", missing.getMessage());
     }
 
     @Test
@@ -109,11 +108,10 @@ class ModuleTest {
 
         ErrorValue missing = assertThrows(ErrorValue.class,
                 () -> llvm_bb_body_gen.findFuncRefByName(strand, funcGenrators, true, record("value", "g"), true));
-        assertEquals("NotFuncGenratorTypeError", missing.getReason());
-        assertEquals("function 'g' doesn't exist", missing.getDetails().get("message"));
+        assertEquals("NotFuncGenratorTypeError function 'g' doesn't exist", missing.getMessage());
         ErrorValue noRef = assertThrows(ErrorValue.class, () -> llvm_bb_body_gen.findFuncRefByName(strand,
                 funcGenrators, true, record("value", "undeclared"), true));
-        assertEquals("FuncRefIsNull", noRef.getReason());
+        assertTrue(noRef.getMessage().startsWith("FuncRefIsNull "), noRef.getMessage());
     }
 
     @Test
@@ -133,15 +131,15 @@ class ModuleTest {
         byte[] hello = BirWriter.hello();
         byte[] badMagic = hello.clone();
         badMagic[0] = 0x43;
-        assertEquals("InvalidMagicError", ((ErrorValue) generate(badMagic)).getReason());
+        assertTrue(((ErrorValue) generate(badMagic)).getMessage().startsWith("InvalidMagicError "));
 
         byte[] version7 = hello.clone();
         version7[7] = 7;
-        String message = (String) ((ErrorValue) generate(version7)).getDetails().get("message");
+        String message = ((ErrorValue) generate(version7)).getMessage();
         assertTrue(message.contains("version 7") && message.contains("version 1"), message);
 
         ErrorValue truncated = assertThrows(ErrorValue.class, () -> generate(Arrays.copyOf(hello, hello.length - 5)));
-        assertEquals("BirReadError", truncated.getReason());
+        assertTrue(truncated.getMessage().startsWith("BirReadError "), truncated.getMessage());
 
         String missingPath = dir.resolve("missing.bir").toString();
         ErrorValue missing = assertThrows(ErrorValue.class, () -> main.generateObjFile(strand, missingPath, true,
@@ -198,6 +196,6 @@ class ModuleTest {
     void genBTypeRefusesTypesWithoutAnLlvmType() {
         ErrorValue error = assertThrows(ErrorValue.class, () -> llvm_gen.genBType(strand,
                 new MapValueImpl<>(ballerina.bir.___init.$type$BTypeString), true));
-        assertEquals("undefined type BTypeString", error.getDetails().get("message"));
+        assertEquals("UndefinedTypeError undefined type BTypeString", error.getMessage());
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the language runtime's field descriptor.
+// Stand-in for the language runtime's field descriptor. An object value's get and set go by name, so
+// the stand-in keeps nothing of it.
 package org.ballerinalang.jvm.types;
 
 public class BField {
-    public final BType type;
-    public final String name;
 
     public BField(BType type, String name, int flags) {
-        this.type = type;
-        this.name = name;
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for the language runtime's module identity.
+// Stand-in for the language runtime's module identity; types are told apart by identity, so the
+// stand-in keeps nothing of it.
 package org.ballerinalang.jvm.types;
 
 public class BPackage {
-    public final String org;
-    public final String name;
-    public final String version;
 
     public BPackage(String org, String name, String version) {
-        this.org = org;
-        this.name = name;
-        this.version = version;
     }
 }
