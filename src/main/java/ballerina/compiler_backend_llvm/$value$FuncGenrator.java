@@ -181,9 +181,10 @@ public class $value$FuncGenrator extends ObjectValue {
         llvm.LLVMPositionBuilderAtEnd(strand, builder, true, (MapValue) varAllocBB, true);
         MapValue refs = new MapValueImpl(new BMapType(ballerina.llvm.___init.$type$LLVMValueRef));
         localVarRefs = refs;
+        ArrayValue localVars = localVars();
         long paramIndex = 0;
-        for (long i = 0; i < localVars().size(); i++) {
-            MapValue localVar = (MapValue) localVars().get(i);
+        for (long i = 0; i < localVars.size(); i++) {
+            MapValue localVar = (MapValue) localVars.get(i);
             MapValue type = (MapValue) localVar.get("typeValue");
             if (TypeChecker.checkIsType(type, ballerina.bir.___init.$type$BTypeNil)) {
                 continue;

@@ -6,14 +6,12 @@ import java.util.Map;
 
 public class Strand {
     public final Scheduler scheduler;
-    public final Strand parent;
     public Object[] frames;
     public int resumeIndex;
     public boolean cancel;
 
     public Strand(Scheduler scheduler, Strand parent, Map<String, Object> globalProps) {
         this.scheduler = scheduler;
-        this.parent = parent;
     }
 
     public boolean isYielded() {
