@@ -363,7 +363,7 @@ public class ___init extends ValueCreator {
 
     /**
      * The fields are in order builder, bb, bbRef, parent, matching the initializer parameters.
-     * parent is not first here, unlike in BbBodyGenrator.
+     * parent is last here, not second as in BbBodyGenrator.
      */
     public static void $populate$type$BbTermGenrator() {
         BObjectType objectType = (BObjectType) $type$BbTermGenrator;
@@ -540,7 +540,7 @@ public class ___init extends ValueCreator {
         fields.put("funcRef", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMValueRef, BTypes.typeNull}, 7), "funcRef", ((int) 0)));
         fields.put("mod", new BField(ballerina.llvm.___init.$type$LLVMModuleRef, "mod", ((int) 0)));
         fields.put("localVarRefs", new BField(new BUnionType(new BType[]{new BMapType(ballerina.llvm.___init.$type$LLVMValueRef), BTypes.typeNull}, 7), "localVarRefs", ((int) 0)));
-        fields.put("varAllocBB", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMValueRef, BTypes.typeNull}, 7), "varAllocBB", ((int) 0)));
+        fields.put("varAllocBB", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMBasicBlockRef, BTypes.typeNull}, 7), "varAllocBB", ((int) 0)));
         fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", ((int) 0)));
         objectType.setFields(fields);
         objectType.setGeneratedInitializer(new AttachedFunction(
@@ -631,7 +631,7 @@ public class ___init extends ValueCreator {
             ,new AttachedFunction(
                 "genBbDecl",
                 ((BObjectType) $type$FuncGenrator),
-                new BFunctionType(new BType[]{BTypes.typeString}, null, ballerina.llvm.___init.$type$LLVMValueRef),
+                new BFunctionType(new BType[]{BTypes.typeString}, null, ballerina.llvm.___init.$type$LLVMBasicBlockRef),
                 ((int) 8)
             )
             ,new AttachedFunction(
