@@ -78,7 +78,7 @@ public class ___init extends ValueCreator {
         switch ($name) {
             case "BbBodyGenrator":
             {
-                ObjectValue $$bValue = (ObjectValue) new $value$BbBodyGenrator((BObjectType) $type$BbBodyGenrator);
+                ObjectValue $$bValue = new $value$BbBodyGenrator((BObjectType) $type$BbBodyGenrator);
                 // Runs on a fresh Strand so the initializer gets its own frame stack, separate
                 // from the caller's suspended frames.
                 Object $bValue = $$bValue.call(new Strand($scheduler, $strand, $globalProps), "$__init$", $args);
@@ -91,7 +91,7 @@ public class ___init extends ValueCreator {
             }
             case "BbTermGenrator":
             {
-                ObjectValue $$bValue = (ObjectValue) new $value$BbTermGenrator((BObjectType) $type$BbTermGenrator);
+                ObjectValue $$bValue = new $value$BbTermGenrator((BObjectType) $type$BbTermGenrator);
                 Object $bValue = $$bValue.call(new Strand($scheduler, $strand, $globalProps), "$__init$", $args);
                 if ($bValue instanceof ErrorValue) {
                     throw (ErrorValue) $bValue;
@@ -100,7 +100,7 @@ public class ___init extends ValueCreator {
             }
             case "BinaryInsGenrator":
             {
-                ObjectValue $$bValue = (ObjectValue) new $value$BinaryInsGenrator((BObjectType) $type$BinaryInsGenrator);
+                ObjectValue $$bValue = new $value$BinaryInsGenrator((BObjectType) $type$BinaryInsGenrator);
                 Object $bValue = $$bValue.call(new Strand($scheduler, $strand, $globalProps), "$__init$", $args);
                 if ($bValue instanceof ErrorValue) {
                     throw (ErrorValue) $bValue;
@@ -109,7 +109,7 @@ public class ___init extends ValueCreator {
             }
             case "FuncGenrator":
             {
-                ObjectValue $$bValue = (ObjectValue) new $value$FuncGenrator((BObjectType) $type$FuncGenrator);
+                ObjectValue $$bValue = new $value$FuncGenrator((BObjectType) $type$FuncGenrator);
                 Object $bValue = $$bValue.call(new Strand($scheduler, $strand, $globalProps), "$__init$", $args);
                 if ($bValue instanceof ErrorValue) {
                     throw (ErrorValue) $bValue;
@@ -292,10 +292,10 @@ public class ___init extends ValueCreator {
      * Those references must point at existing objects, even if they are not yet filled in.
      */
     public static void $createTypeInstances() {
-        $type$BbBodyGenrator = new BObjectType("BbBodyGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), (int) 0);
-        $type$BbTermGenrator = new BObjectType("BbTermGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), (int) 0);
-        $type$BinaryInsGenrator = new BObjectType("BinaryInsGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), (int) 0);
-        $type$FuncGenrator = new BObjectType("FuncGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), (int) 0);
+        $type$BbBodyGenrator = new BObjectType("BbBodyGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), 0);
+        $type$BbTermGenrator = new BObjectType("BbTermGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), 0);
+        $type$BinaryInsGenrator = new BObjectType("BinaryInsGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), 0);
+        $type$FuncGenrator = new BObjectType("FuncGenrator", new BPackage("ballerina", "compiler_backend_llvm", ""), 0);
     }
 
     /**
@@ -305,11 +305,11 @@ public class ___init extends ValueCreator {
     public static void $populate$type$BbBodyGenrator() {
         BObjectType objectType = (BObjectType) $type$BbBodyGenrator;
         Map<String, BField> fields = new LinkedHashMap<>();
-        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", ((int) 0)));
+        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", 0));
         // Refers to $type$FuncGenrator, which is populated later in $createTypes. The object
         // already exists, so the reference stays valid.
-        fields.put("parent", new BField($type$FuncGenrator, "parent", ((int) 0)));
-        fields.put("bb", new BField(ballerina.bir.___init.$type$BasicBlock, "bb", ((int) 0)));
+        fields.put("parent", new BField($type$FuncGenrator, "parent", 0));
+        fields.put("bb", new BField(ballerina.bir.___init.$type$BasicBlock, "bb", 0));
         objectType.setFields(fields);
         // "$__init$" is the function createObjectValue calls. "__init" has the same parameter
         // list. Both must change together with the field list.
@@ -317,13 +317,13 @@ public class ___init extends ValueCreator {
                 "$__init$",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{ballerina.llvm.___init.$type$LLVMBuilderRef, $type$FuncGenrator, ballerina.bir.___init.$type$BasicBlock}, null, BTypes.typeNull),
-                ((int) 9)
+                9
         ));
         objectType.setInitializer(new AttachedFunction(
                 "__init",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{ballerina.llvm.___init.$type$LLVMBuilderRef, $type$FuncGenrator, ballerina.bir.___init.$type$BasicBlock}, null, BTypes.typeNull),
-                ((int) 8)
+                8
         ));
         // The signatures here must match the functions the object actually implements. A mismatch
         // is seen only at runtime when a method is looked up.
@@ -332,31 +332,31 @@ public class ___init extends ValueCreator {
                 "genBasicBlockBody",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{}, null, $type$BbTermGenrator),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genInstruction",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$Instruction}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genMoveIns",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$Move}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genBinaryOpIns",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$BinaryOp}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genConstantLoadIns",
                 ((BObjectType) $type$BbBodyGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$ConstantLoad}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
         });
     }
@@ -368,22 +368,22 @@ public class ___init extends ValueCreator {
     public static void $populate$type$BbTermGenrator() {
         BObjectType objectType = (BObjectType) $type$BbTermGenrator;
         Map<String, BField> fields = new LinkedHashMap<>();
-        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", ((int) 0)));
-        fields.put("bb", new BField(ballerina.bir.___init.$type$BasicBlock, "bb", ((int) 0)));
-        fields.put("bbRef", new BField(ballerina.llvm.___init.$type$LLVMBasicBlockRef, "bbRef", ((int) 0)));
-        fields.put("parent", new BField($type$FuncGenrator, "parent", ((int) 0)));
+        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", 0));
+        fields.put("bb", new BField(ballerina.bir.___init.$type$BasicBlock, "bb", 0));
+        fields.put("bbRef", new BField(ballerina.llvm.___init.$type$LLVMBasicBlockRef, "bbRef", 0));
+        fields.put("parent", new BField($type$FuncGenrator, "parent", 0));
         objectType.setFields(fields);
         objectType.setGeneratedInitializer(new AttachedFunction(
                 "$__init$",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{ballerina.llvm.___init.$type$LLVMBuilderRef, ballerina.bir.___init.$type$BasicBlock, ballerina.llvm.___init.$type$LLVMBasicBlockRef, $type$FuncGenrator}, null, BTypes.typeNull),
-                ((int) 9)
+                9
         ));
         objectType.setInitializer(new AttachedFunction(
                 "__init",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{ballerina.llvm.___init.$type$LLVMBuilderRef, ballerina.bir.___init.$type$BasicBlock, ballerina.llvm.___init.$type$LLVMBasicBlockRef, $type$FuncGenrator}, null, BTypes.typeNull),
-                ((int) 8)
+                8
         ));
         // Several terminator functions take maps of FuncGenrator and BbTermGenrator. Both type
         // objects must exist before this runs.
@@ -392,49 +392,49 @@ public class ___init extends ValueCreator {
                 "genBasicBlockTerminator",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{new BMapType($type$FuncGenrator), new BMapType($type$BbTermGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genGoToTerm",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$GOTO, new BMapType($type$BbTermGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genBranchTerm",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$Branch, new BMapType($type$BbTermGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genCallTerm",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$Call, new BMapType($type$FuncGenrator), new BMapType($type$BbTermGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "mapOverGenVarLoad",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{new BArrayType(new BUnionType(new BType[]{ballerina.bir.___init.$type$VarRef, BTypes.typeNull}, 7), -1)}, null, new BArrayType(ballerina.llvm.___init.$type$LLVMValueRef, -1)),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genCallToPrintf",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{new BArrayType(ballerina.llvm.___init.$type$LLVMValueRef, -1), BTypes.typeString}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genCallToSamePkgFunc",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{new BMapType($type$FuncGenrator), ballerina.bir.___init.$type$Call, new BArrayType(ballerina.llvm.___init.$type$LLVMValueRef, -1)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genReturnTerm",
                 ((BObjectType) $type$BbTermGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
         });
     }
@@ -446,23 +446,23 @@ public class ___init extends ValueCreator {
     public static void $populate$type$BinaryInsGenrator() {
         BObjectType objectType = (BObjectType) $type$BinaryInsGenrator;
         Map<String, BField> fields = new LinkedHashMap<>();
-        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", ((int) 0)));
-        fields.put("lhsTmpName", new BField(BTypes.typeString, "lhsTmpName", ((int) 0)));
-        fields.put("lhsRef", new BField(ballerina.llvm.___init.$type$LLVMValueRef, "lhsRef", ((int) 0)));
-        fields.put("rhsOp1", new BField(ballerina.llvm.___init.$type$LLVMValueRef, "rhsOp1", ((int) 0)));
-        fields.put("rhsOp2", new BField(ballerina.llvm.___init.$type$LLVMValueRef, "rhsOp2", ((int) 0)));
+        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", 0));
+        fields.put("lhsTmpName", new BField(BTypes.typeString, "lhsTmpName", 0));
+        fields.put("lhsRef", new BField(ballerina.llvm.___init.$type$LLVMValueRef, "lhsRef", 0));
+        fields.put("rhsOp1", new BField(ballerina.llvm.___init.$type$LLVMValueRef, "rhsOp1", 0));
+        fields.put("rhsOp2", new BField(ballerina.llvm.___init.$type$LLVMValueRef, "rhsOp2", 0));
         objectType.setFields(fields);
         objectType.setGeneratedInitializer(new AttachedFunction(
                 "$__init$",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{ballerina.llvm.___init.$type$LLVMBuilderRef, BTypes.typeString, ballerina.llvm.___init.$type$LLVMValueRef, ballerina.llvm.___init.$type$LLVMValueRef, ballerina.llvm.___init.$type$LLVMValueRef}, null, BTypes.typeNull),
-                ((int) 9)
+                9
         ));
         objectType.setInitializer(new AttachedFunction(
                 "__init",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{ballerina.llvm.___init.$type$LLVMBuilderRef, BTypes.typeString, ballerina.llvm.___init.$type$LLVMValueRef, ballerina.llvm.___init.$type$LLVMValueRef, ballerina.llvm.___init.$type$LLVMValueRef}, null, BTypes.typeNull),
-                ((int) 8)
+                8
         ));
         // All ten operations take no arguments and read their operands from the object's fields.
         objectType.setAttachedFunctions(new AttachedFunction[]{
@@ -470,61 +470,61 @@ public class ___init extends ValueCreator {
                 "genAdd",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genDiv",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genEqual",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genGreaterEqual",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genGreaterThan",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genLessEqual",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genLessThan",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genMul",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genNotEqual",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genSub",
                 ((BObjectType) $type$BinaryInsGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
         });
     }
@@ -536,109 +536,109 @@ public class ___init extends ValueCreator {
     public static void $populate$type$FuncGenrator() {
         BObjectType objectType = (BObjectType) $type$FuncGenrator;
         Map<String, BField> fields = new LinkedHashMap<>();
-        fields.put("func", new BField(ballerina.bir.___init.$type$Function, "func", ((int) 0)));
-        fields.put("funcRef", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMValueRef, BTypes.typeNull}, 7), "funcRef", ((int) 0)));
-        fields.put("mod", new BField(ballerina.llvm.___init.$type$LLVMModuleRef, "mod", ((int) 0)));
-        fields.put("localVarRefs", new BField(new BUnionType(new BType[]{new BMapType(ballerina.llvm.___init.$type$LLVMValueRef), BTypes.typeNull}, 7), "localVarRefs", ((int) 0)));
-        fields.put("varAllocBB", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMBasicBlockRef, BTypes.typeNull}, 7), "varAllocBB", ((int) 0)));
-        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", ((int) 0)));
+        fields.put("func", new BField(ballerina.bir.___init.$type$Function, "func", 0));
+        fields.put("funcRef", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMValueRef, BTypes.typeNull}, 7), "funcRef", 0));
+        fields.put("mod", new BField(ballerina.llvm.___init.$type$LLVMModuleRef, "mod", 0));
+        fields.put("localVarRefs", new BField(new BUnionType(new BType[]{new BMapType(ballerina.llvm.___init.$type$LLVMValueRef), BTypes.typeNull}, 7), "localVarRefs", 0));
+        fields.put("varAllocBB", new BField(new BUnionType(new BType[]{ballerina.llvm.___init.$type$LLVMBasicBlockRef, BTypes.typeNull}, 7), "varAllocBB", 0));
+        fields.put("builder", new BField(ballerina.llvm.___init.$type$LLVMBuilderRef, "builder", 0));
         objectType.setFields(fields);
         objectType.setGeneratedInitializer(new AttachedFunction(
                 "$__init$",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$Function, ballerina.llvm.___init.$type$LLVMModuleRef, ballerina.llvm.___init.$type$LLVMBuilderRef}, null, BTypes.typeNull),
-                ((int) 9)
+                9
         ));
         objectType.setInitializer(new AttachedFunction(
                 "__init",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$Function, ballerina.llvm.___init.$type$LLVMModuleRef, ballerina.llvm.___init.$type$LLVMBuilderRef}, null, BTypes.typeNull),
-                ((int) 8)
+                8
         ));
         objectType.setAttachedFunctions(new AttachedFunction[]{
             new AttachedFunction(
                 "genFunctionDecl",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genFunctionArgTypes",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{BTypes.typeInt}, null, new BArrayType(ballerina.llvm.___init.$type$LLVMTypeRef, -1)),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genVoidFunctionArgTypes",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{}, null, new BArrayType(ballerina.llvm.___init.$type$LLVMTypeRef, -1)),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genNonVoidFunctionArgTypes",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{BTypes.typeInt}, null, new BArrayType(ballerina.llvm.___init.$type$LLVMTypeRef, -1)),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genFunctionBody",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{new BMapType($type$FuncGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genLocalVarAllocationBbBody",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "isParameter",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{new BUnionType(new BType[]{ballerina.bir.___init.$type$VariableDcl, BTypes.typeNull}, 7)}, null, BTypes.typeBoolean),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genBbBodies",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{}, null, new BMapType($type$BbTermGenrator)),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genLocalVarAllocationBBTerminator",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{new BMapType($type$BbTermGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genBbTerminators",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{new BMapType($type$FuncGenrator), new BMapType($type$BbTermGenrator)}, null, BTypes.typeNull),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genLoadLocalToTempVar",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{ballerina.bir.___init.$type$VarRef}, null, ballerina.llvm.___init.$type$LLVMValueRef),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "getLocalVarRefById",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{BTypes.typeString}, null, ballerina.llvm.___init.$type$LLVMValueRef),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "genBbDecl",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{BTypes.typeString}, null, ballerina.llvm.___init.$type$LLVMBasicBlockRef),
-                ((int) 8)
+                8
             )
             ,new AttachedFunction(
                 "isVoidFunc",
                 ((BObjectType) $type$FuncGenrator),
                 new BFunctionType(new BType[]{}, null, BTypes.typeBoolean),
-                ((int) 8)
+                8
             )
         });
     }
