@@ -990,7 +990,7 @@ public class ___init extends ValueCreator {
                 // the outcome of the call.
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 3:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 6:
@@ -1001,7 +1001,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 7:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 10:
@@ -1012,7 +1012,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 11:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 14:
@@ -1023,7 +1023,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 15:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 18:
@@ -1034,7 +1034,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 19:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 22:
@@ -1045,7 +1045,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 23:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 26:
@@ -1056,7 +1056,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 27:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 30:
@@ -1067,7 +1067,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 31:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 34:
@@ -1078,7 +1078,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 35:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 38:
@@ -1089,7 +1089,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 39:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 42:
@@ -1100,7 +1100,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 43:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 46:
@@ -1111,7 +1111,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 47:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 50:
@@ -1122,7 +1122,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 51:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 54:
@@ -1133,7 +1133,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 55:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 58:
@@ -1144,7 +1144,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 59:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 62:
@@ -1157,7 +1157,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 63:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 66:
@@ -1168,7 +1168,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 67:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 70:
@@ -1179,7 +1179,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 71:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 74:
@@ -1190,7 +1190,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 75:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 78:
@@ -1201,7 +1201,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 79:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 82:
@@ -1214,7 +1214,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 83:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             // State 86 is reached when every init has succeeded. $funcReturn then holds this
@@ -1307,7 +1307,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 3:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 6:
@@ -1318,7 +1318,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 7:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 10:
@@ -1329,7 +1329,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 11:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 14:
@@ -1340,7 +1340,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 15:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 18:
@@ -1351,7 +1351,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 19:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 22:
@@ -1362,7 +1362,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 23:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 26:
@@ -1373,7 +1373,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 27:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 30:
@@ -1384,7 +1384,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 31:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 34:
@@ -1395,7 +1395,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 35:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 38:
@@ -1406,7 +1406,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 39:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 42:
@@ -1417,7 +1417,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 43:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 46:
@@ -1428,7 +1428,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 47:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 50:
@@ -1439,7 +1439,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 51:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 54:
@@ -1450,7 +1450,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 55:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 58:
@@ -1461,7 +1461,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 59:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 62:
@@ -1472,7 +1472,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 63:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 66:
@@ -1483,7 +1483,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 67:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 70:
@@ -1494,7 +1494,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 71:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 74:
@@ -1505,7 +1505,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 75:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 78:
@@ -1516,7 +1516,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 79:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 82:
@@ -1527,7 +1527,7 @@ public class ___init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
             case 83:
-                if ($isError == true) {
+                if ($isError) {
                     return $funcReturn;
                 }
             case 86:
