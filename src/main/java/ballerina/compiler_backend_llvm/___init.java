@@ -70,7 +70,7 @@ public class ___init extends ValueCreator {
         switch ($name) {
             default: 
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append($name).toString());
+        throw new BLangRuntimeException("No such field or method: " + $name);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ___init extends ValueCreator {
             default: 
         }
         // Reached for any name not listed above, including null and the empty string.
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append($name).toString());
+        throw new BLangRuntimeException("No such field or method: " + $name);
     }
 
     /**
@@ -128,8 +128,7 @@ public class ___init extends ValueCreator {
      */
     public static void main(String[] args) {
         CompatibilityChecker.verifyJavaCompatibility("1.8.0_144");
-        String[] $moduleArgs;
-        $moduleArgs = LaunchUtils.initConfigurations(args);
+        String[] $moduleArgs = LaunchUtils.initConfigurations(args);
         // Listeners are started before any Ballerina code runs and stopped only after all three
         // phases succeed. An early return on panic skips stopListeners and exit(0).
         LaunchUtils.startListeners(false);
