@@ -26,7 +26,7 @@ public class llvm_bb_body_gen {
         }
         boolean isBbTermGen = false;
         Object v = null;
-        int notInMap = 0;
+        boolean notInMap = false;
         ErrorValue notInMapError = null;
         String notInMapErrorText = null;
         MapValue unusedDetails = null;
@@ -55,8 +55,7 @@ public class llvm_bb_body_gen {
             isAsyncCall = frame._syn1;
             isBbTermGen = frame._3;
             v = frame._6;
-            // The frame stores this flag as a boolean; it is widened back to 0 or 1 here.
-            notInMap = frame._7 ? 1 : 0;
+            notInMap = frame._7;
             notInMapError = frame._8;
             notInMapErrorText = frame._10;
             unusedDetails = frame._11;
@@ -83,11 +82,11 @@ public class llvm_bb_body_gen {
                     // type check fails and the error path runs.
                     v = bbGenrators.get(id);
                     isBbTermGen = TypeChecker.checkIsType(v, ___init.$type$BbTermGenrator);
-                    notInMap = !isBbTermGen ? 1 : 0;
+                    notInMap = !isBbTermGen;
                 case 1:
                     // Builds the detail record whose message reads "bb '<id>' doesn't exist"; for
                     // id "b3" that is "bb 'b3' doesn't exist".
-                    if (notInMap > 0) {
+                    if (notInMap) {
                         notInMapErrorText = "NotBbTermGenratorError";
                         $value$_anonType_builtin_0 detailsRecord = new $value$_anonType_builtin_0(
                                 ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
@@ -149,7 +148,7 @@ public class llvm_bb_body_gen {
         frame._syn1 = isAsyncCall;
         frame._3 = isBbTermGen;
         frame._6 = v;
-        frame._7 = notInMap != 0;
+        frame._7 = notInMap;
         frame._8 = notInMapError;
         frame._10 = notInMapErrorText;
         frame._11 = unusedDetails;
@@ -180,7 +179,7 @@ public class llvm_bb_body_gen {
         String varVal = null;
         String valueKey = null;
         Object generator = null;
-        int notInMap = 0;
+        boolean notInMap = false;
         ErrorValue notInMapError = null;
         String notInMapErrorText = null;
         MapValue unusedDetails = null;
@@ -198,7 +197,7 @@ public class llvm_bb_body_gen {
         String genName = null;
         String genNameKey = null;
         Object genValue = null;
-        int funcRefIsNull = 0;
+        boolean funcRefIsNull = false;
         Object funcRefValue = null;
         String funcRefKey = null;
         ErrorValue funcRefIsNullError = null;
@@ -225,7 +224,7 @@ public class llvm_bb_body_gen {
             varVal = frame._5;
             valueKey = frame._7;
             generator = frame._8;
-            notInMap = frame._9 ? 1 : 0;
+            notInMap = frame._9;
             notInMapError = frame._10;
             notInMapErrorText = frame._12;
             unusedDetails = frame._13;
@@ -243,8 +242,7 @@ public class llvm_bb_body_gen {
             genName = frame._29;
             genNameKey = frame._31;
             genValue = frame._32;
-            // Stored as a boolean in the frame and widened back to 0 or 1 here.
-            funcRefIsNull = frame._33 ? 1 : 0;
+            funcRefIsNull = frame._33;
             funcRefValue = frame._34;
             funcRefKey = frame._36;
             funcRefIsNullError = frame._37;
@@ -272,12 +270,12 @@ public class llvm_bb_body_gen {
                                 varVal = (String) name.get(valueKey);
                                 generator = funcGenrators.get(varVal);
                                 isFuncGen = TypeChecker.checkIsType(generator, ___init.$type$FuncGenrator);
-                                notInMap = !isFuncGen ? 1 : 0;
+                                notInMap = !isFuncGen;
                             case 1:
                                 {
                                     // Message reads "function '<name>' doesn't exist"; for "main"
                                     // that is "function 'main' doesn't exist".
-                                    if (notInMap > 0) {
+                                    if (notInMap) {
                                         notInMapErrorText = "NotFuncGenratorTypeError";
                                         $value$_anonType_builtin_0 detailsRecord = new $value$_anonType_builtin_0(
                                                 ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
@@ -330,10 +328,10 @@ public class llvm_bb_body_gen {
                         funcRefValue = funcGen.get(funcRefKey);
                         // A nil funcRef means the generator has no function reference yet, which
                         // is an error.
-                        funcRefIsNull = TypeChecker.checkIsType(funcRefValue, BTypes.typeNull) ? 1 : 0;
+                        funcRefIsNull = TypeChecker.checkIsType(funcRefValue, BTypes.typeNull);
                     }
                     // The cast fails unless the value is an LLVMValueRef.
-                    if (funcRefIsNull <= 0) {
+                    if (!funcRefIsNull) {
                         funcRef = (MapValue) TypeChecker.checkCast(funcGen.get("funcRef"),
                                 ballerina.llvm.___init.$type$LLVMValueRef);
                         return funcRef;
@@ -379,7 +377,7 @@ public class llvm_bb_body_gen {
         frame._5 = varVal;
         frame._7 = valueKey;
         frame._8 = generator;
-        frame._9 = notInMap != 0;
+        frame._9 = notInMap;
         frame._10 = notInMapError;
         frame._12 = notInMapErrorText;
         frame._13 = unusedDetails;
@@ -397,7 +395,7 @@ public class llvm_bb_body_gen {
         frame._29 = genName;
         frame._31 = genNameKey;
         frame._32 = genValue;
-        frame._33 = funcRefIsNull != 0;
+        frame._33 = funcRefIsNull;
         frame._34 = funcRefValue;
         frame._36 = funcRefKey;
         frame._37 = funcRefIsNullError;
