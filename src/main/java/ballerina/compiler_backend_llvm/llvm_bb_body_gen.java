@@ -29,7 +29,6 @@ public class llvm_bb_body_gen {
         boolean notInMap = false;
         ErrorValue notInMapError = null;
         String notInMapErrorText = null;
-        MapValue unusedDetails = null;
         MapValue details = null;
         String messageKey = null;
         Object messageValue = null;
@@ -38,9 +37,6 @@ public class llvm_bb_body_gen {
         String suffix = null;
         String message = null;
         Object cloned = null;
-        ObjectValue unusedGenrator = null;
-        Object retValUnion = null;
-        String methodName = null;
         MapValue bbRef = null;
         int state = 0;
         // Restore the locals saved when this call last yielded.
@@ -58,7 +54,6 @@ public class llvm_bb_body_gen {
             notInMap = frame._7;
             notInMapError = frame._8;
             notInMapErrorText = frame._10;
-            unusedDetails = frame._11;
             details = frame._12;
             messageKey = frame._13;
             messageValue = frame._14;
@@ -67,9 +62,6 @@ public class llvm_bb_body_gen {
             suffix = frame._18;
             message = frame._19;
             cloned = frame._20;
-            unusedGenrator = frame._22;
-            retValUnion = frame._26;
-            methodName = frame._29;
             state = frame.state;
         }
         l1: {
@@ -151,7 +143,6 @@ public class llvm_bb_body_gen {
         frame._7 = notInMap;
         frame._8 = notInMapError;
         frame._10 = notInMapErrorText;
-        frame._11 = unusedDetails;
         frame._12 = details;
         frame._13 = messageKey;
         frame._14 = messageValue;
@@ -160,9 +151,6 @@ public class llvm_bb_body_gen {
         frame._18 = suffix;
         frame._19 = message;
         frame._20 = cloned;
-        frame._22 = unusedGenrator;
-        frame._26 = retValUnion;
-        frame._29 = methodName;
         frame.state = state;
         // Pushed at the current resume index, so the next resume of this call pops it first.
         strand.frames[strand.resumeIndex++] = frame;
@@ -182,7 +170,6 @@ public class llvm_bb_body_gen {
         boolean notInMap = false;
         ErrorValue notInMapError = null;
         String notInMapErrorText = null;
-        MapValue unusedDetails = null;
         MapValue details = null;
         String messageKey = null;
         Object messageValue = null;
@@ -202,14 +189,11 @@ public class llvm_bb_body_gen {
         String funcRefKey = null;
         ErrorValue funcRefIsNullError = null;
         String funcRefIsNullErrorText = null;
-        MapValue unusedNullDetails = null;
         MapValue nullDetails = null;
         String nullMessageKey = null;
         Object nullMessageValue = null;
         String nullMessage = null;
         Object nullCloned = null;
-        Object retValUnion = null;
-        String methodName = null;
         MapValue funcRef = null;
         int state = 0;
         // Restore the locals saved when this call last yielded.
@@ -227,7 +211,6 @@ public class llvm_bb_body_gen {
             notInMap = frame._9;
             notInMapError = frame._10;
             notInMapErrorText = frame._12;
-            unusedDetails = frame._13;
             details = frame._14;
             messageKey = frame._15;
             messageValue = frame._16;
@@ -247,14 +230,11 @@ public class llvm_bb_body_gen {
             funcRefKey = frame._36;
             funcRefIsNullError = frame._37;
             funcRefIsNullErrorText = frame._39;
-            unusedNullDetails = frame._40;
             nullDetails = frame._41;
             nullMessageKey = frame._42;
             nullMessageValue = frame._43;
             nullMessage = frame._44;
             nullCloned = frame._45;
-            retValUnion = frame._48;
-            methodName = frame._50;
             state = frame.state;
         }
         // l2 leads to the not-a-generator error, l3 to the nil-funcRef error, and l4 to the nil
@@ -380,7 +360,6 @@ public class llvm_bb_body_gen {
         frame._9 = notInMap;
         frame._10 = notInMapError;
         frame._12 = notInMapErrorText;
-        frame._13 = unusedDetails;
         frame._14 = details;
         frame._15 = messageKey;
         frame._16 = messageValue;
@@ -400,14 +379,11 @@ public class llvm_bb_body_gen {
         frame._36 = funcRefKey;
         frame._37 = funcRefIsNullError;
         frame._39 = funcRefIsNullErrorText;
-        frame._40 = unusedNullDetails;
         frame._41 = nullDetails;
         frame._42 = nullMessageKey;
         frame._43 = nullMessageValue;
         frame._44 = nullMessage;
         frame._45 = nullCloned;
-        frame._48 = retValUnion;
-        frame._50 = methodName;
         frame.state = state;
         // Pushed for the next resume to pop; funcRef may still be null at this point.
         strand.frames[strand.resumeIndex++] = frame;

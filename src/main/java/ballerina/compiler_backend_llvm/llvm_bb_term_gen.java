@@ -18,7 +18,6 @@ public class llvm_bb_term_gen {
         long i = 0L;
         String result = null;
         boolean lt = false;
-        long unused = 0L;
         String returnValue = null;
         int state = 0;
         // Restore the locals saved when this call last yielded.
@@ -32,7 +31,6 @@ public class llvm_bb_term_gen {
             i = frame._3;
             result = frame._5;
             lt = frame._9;
-            unused = frame._14;
             state = frame.state;
         }
         int step;
@@ -66,7 +64,6 @@ public class llvm_bb_term_gen {
                     frame._3 = i;
                     frame._5 = result;
                     frame._9 = lt;
-                    frame._14 = unused;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return returnValue;
