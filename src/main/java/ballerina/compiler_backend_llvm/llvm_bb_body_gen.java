@@ -64,7 +64,7 @@ public class llvm_bb_body_gen {
             cloned = frame._20;
             state = frame.state;
         }
-        l1: {
+        saveFrame: {
             ObjectValue genrator;
             // State 0 starts fresh, and it falls through to state 1 so the membership check runs
             // on first entry too.
@@ -115,7 +115,7 @@ public class llvm_bb_body_gen {
                 case 7:
                     return bbRef;
                 default:
-                    break l1;
+                    break saveFrame;
             }
             // Set before the clone so that, if the clone yields, the resumed call re-enters the
             // clone.
@@ -237,12 +237,11 @@ public class llvm_bb_body_gen {
             nullCloned = frame._45;
             state = frame.state;
         }
-        // l2 leads to the not-a-generator error, l3 to the nil-funcRef error, and l4 to the nil
-        // check; l1 leads to saving the frame.
-        l1: {
-            l2: {
-                l3: {
-                    l4: {
+        // A break out of a labelled block goes on to the step its label names.
+        saveFrame: {
+            raiseNotInMap: {
+                raiseFuncRefIsNull: {
+                    checkFuncRef: {
                         switch (state) {
                             case 0:
                                 valueKey = "value";
@@ -270,22 +269,22 @@ public class llvm_bb_body_gen {
                                         message = prefixed.concat(suffix);
                                         messageValue = message;
                                         MapUtils.handleMapStore(details, messageKey, messageValue);
-                                        break l2;
+                                        break raiseNotInMap;
                                     }
                                     // The name maps to a FuncGenrator, so execution continues to
                                     // the funcRef lookup after the switch.
                                     break;
                                 }
                             case 2:
-                                break l2;
+                                break raiseNotInMap;
                             case 3:
                                 throw notInMapError;
                             case 4:
                                 break;
                             case 5:
-                                break l4;
+                                break checkFuncRef;
                             case 6:
-                                break l3;
+                                break raiseFuncRefIsNull;
                             case 7:
                                 throw funcRefIsNullError;
                             case 8:
@@ -296,7 +295,7 @@ public class llvm_bb_body_gen {
                             case 11:
                                 return funcRef;
                             default:
-                                break l1;
+                                break saveFrame;
                         }
                         // Reads the name and map again instead of reusing generator; the cast
                         // fails if the entry changed type.
@@ -331,7 +330,7 @@ public class llvm_bb_body_gen {
                 nullCloned = value.cloneReadOnly(strand, nullDetails, true);
                 // A yield means the clone result is not ready, so control goes to save the frame.
                 if (strand.isYielded()) {
-                    break l1;
+                    break saveFrame;
                 }
                 MapValue nullDetailsMap = (MapValue) nullCloned;
                 funcRefIsNullError = new ErrorValue(BTypes.typeError, funcRefIsNullErrorText, nullDetailsMap);
