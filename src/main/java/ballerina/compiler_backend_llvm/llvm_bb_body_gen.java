@@ -124,10 +124,9 @@ public class llvm_bb_body_gen {
             // If the clone yielded, its result is not ready yet, so the frame is saved instead of
             // building the error.
             if (!strand.isYielded()) {
-                MapValue detailsMap = (MapValue) cloned;
                 // The error carries a read-only copy of the details, so later changes to the
                 // details map cannot reach it.
-                notInMapError = new ErrorValue(BTypes.typeError, notInMapErrorText, detailsMap);
+                notInMapError = new ErrorValue(BTypes.typeError, notInMapErrorText, (MapValue) cloned);
                 throw notInMapError;
             }
         }
@@ -332,16 +331,14 @@ public class llvm_bb_body_gen {
                 if (strand.isYielded()) {
                     break saveFrame;
                 }
-                MapValue nullDetailsMap = (MapValue) nullCloned;
-                funcRefIsNullError = new ErrorValue(BTypes.typeError, funcRefIsNullErrorText, nullDetailsMap);
+                funcRefIsNullError = new ErrorValue(BTypes.typeError, funcRefIsNullErrorText, (MapValue) nullCloned);
                 throw funcRefIsNullError;
             }
             // Set before the clone so a yield here resumes at the not-in-map error clone.
             state = 2;
             cloned = value.cloneReadOnly(strand, details, true);
             if (!strand.isYielded()) {
-                MapValue detailsMap = (MapValue) cloned;
-                notInMapError = new ErrorValue(BTypes.typeError, notInMapErrorText, detailsMap);
+                notInMapError = new ErrorValue(BTypes.typeError, notInMapErrorText, (MapValue) cloned);
                 throw notInMapError;
             }
         }
